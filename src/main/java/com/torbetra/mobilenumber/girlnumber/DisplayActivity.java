@@ -1,6 +1,6 @@
 package com.torbetra.mobilenumber.girlnumber;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 
 import java.util.Random;
 
-public class DisplayActivity extends h
+public class DisplayActivity extends AppCompatActivity
 {
 
     public String

@@ -1,6 +1,6 @@
 package com.torbetra.mobilenumber.girlnumber;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Lists names and pictures for the country picked by "pos", and opens DisplayActivity for the
  * tapped row.
  */
-public class GirlsActivity extends h
+public class GirlsActivity extends AppCompatActivity
 {
 
     public RecyclerView girlsList;

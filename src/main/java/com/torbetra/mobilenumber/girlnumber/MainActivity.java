@@ -1,6 +1,6 @@
 package com.torbetra.mobilenumber.girlnumber;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public BannerView adBanner;
     public RecyclerView countryList;
@@ -53,7 +53,7 @@ public class MainActivity extends h {
     public void onBackPressed() {
         // A second BACK press within two seconds exits
         if (exitPending) {
-            f.a();
+            super.onBackPressed();
         } else {
             exitPending = true;
             Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
@@ -76,7 +76,7 @@ public class MainActivity extends h {
         adContainer.addView(adBanner);
         adBanner.load();
         countryList = findViewById(R.id.rvCountry);
-        countryList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        countryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         CountryAdapter adapter = new CountryAdapter(this);
         countryList.setAdapter(adapter);
     }

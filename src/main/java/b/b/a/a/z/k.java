@@ -1,8 +1,9 @@
 package b.b.a.a.z;
 
-import a.g.l.w;
-
 import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import b.b.a.a.p.b_2;
 
@@ -11,7 +12,7 @@ import b.b.a.a.p.b_2;
  * its target and refreshes it, passing the insets on unchanged.
  */
 public final class k
-		implements a.g.l.k
+		implements OnApplyWindowInsetsListener
 {
 
 	/**
@@ -29,14 +30,14 @@ public final class k
 	}
 
 	@Override
-	public w a(View view, w windowInsets)
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets)
 	{
 		m target = a;
 		int padding = b.a;
 		b_2 callback = (b_2) target;
 		// Copies one inset value onto the owner, then refreshes it with S(false); the insets are
 		// returned unchanged.
-		callback.a.j_2 = windowInsets.a_4.e().d;
+		callback.a.j_2 = windowInsets.getMandatorySystemGestureInsets().bottom;
 		callback.a.S(false);
 		return windowInsets;
 	}

@@ -1,6 +1,7 @@
 package b.b.a.a.z;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.widget.ImageButton;
 
 @SuppressLint("AppCompatCustomView")
@@ -47,9 +48,9 @@ public class o
 		this.b_4 = visibility;
 	}
 
-	protected o()
+	public o(Context context)
 	{
-		super(null);
+		super(context);
 	}
 
 }
