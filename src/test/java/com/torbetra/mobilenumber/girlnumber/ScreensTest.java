@@ -82,13 +82,14 @@ public class ScreensTest {
 
     @Test
     public void everyCountryHasAPictureForEachName() {
+        GirlsActivity girls = null;
         for (int pos = 0; pos <= 13; pos++) {
-            GirlsActivity girls = Robolectric.buildActivity(GirlsActivity.class, girlsIntent(pos, "t")).setup().get();
+            girls = Robolectric.buildActivity(GirlsActivity.class, girlsIntent(pos, "t")).setup().get();
             assertEquals("country " + pos, girls.names.length, girls.images.length);
         }
-        GirlsActivity belgium = Robolectric.buildActivity(GirlsActivity.class, girlsIntent(13, "Belgium Girls")).setup().get();
-        assertEquals(Arrays.asList("Emma", "Lina", "Chloe", "Ella"), Arrays.asList(belgium.names));
-        assertEquals(R.drawable.belgium1, belgium.images[0]);
+        // 13, past the last listed index, takes the fallback list
+        assertEquals(Arrays.asList("Emma", "Lina", "Chloe", "Ella"), Arrays.asList(girls.names));
+        assertEquals(R.drawable.belgium1, girls.images[0]);
     }
 
     @Test
