@@ -56,8 +56,8 @@ public class DisplayActivity extends AppCompatActivity
         int interest;
 
         bannerAd = new BannerView(this, "banner", new UnityBannerSize(320, 50));
-        // The container must be a RelativeLayout, or the cast throws ClassCastException.
-        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        // The container must be a RelativeLayout, or this line throws ClassCastException.
+        RelativeLayout bannerContainer = findViewById(R.id.native_banner_ad_container);
         bannerContainer.addView(bannerAd);
         bannerAd.load();
 
@@ -66,13 +66,13 @@ public class DisplayActivity extends AppCompatActivity
         // Falls back to australia1 when the caller sent no image.
         imageRes = getIntent().getIntExtra("image", R.drawable.australia1);
 
-        backImage = (ImageView) findViewById(R.id.imgBack);
-        girlImage = (ImageView) findViewById(R.id.imgGirl);
-        nameView = (TextView) findViewById(R.id.txtName);
-        countryView = (TextView) findViewById(R.id.txtCountry);
-        ageView = (TextView) findViewById(R.id.txtAge);
-        contactCard = (CardView) findViewById(R.id.cvContact);
-        interestImage = (ImageView) findViewById(R.id.imgInterest);
+        backImage = findViewById(R.id.imgBack);
+        girlImage = findViewById(R.id.imgGirl);
+        nameView = findViewById(R.id.txtName);
+        countryView = findViewById(R.id.txtCountry);
+        ageView = findViewById(R.id.txtAge);
+        contactCard = findViewById(R.id.cvContact);
+        interestImage = findViewById(R.id.imgInterest);
 
         nameView.setText(contactName);
         girlImage.setImageResource(imageRes);

@@ -43,7 +43,7 @@ public class GirlsActivity extends AppCompatActivity
         setContentView(R.layout.activity_girls);
 
         bannerAd = new BannerView(this, "banner", new UnityBannerSize(320, 50));
-        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        RelativeLayout bannerContainer = findViewById(R.id.native_banner_ad_container);
         bannerContainer.addView(bannerAd);
         bannerAd.load();
 
@@ -219,9 +219,9 @@ public class GirlsActivity extends AppCompatActivity
         }
 
         // Views are looked up only after setContentView above.
-        girlsList = (RecyclerView) findViewById(R.id.rvGirls);
-        backButton = (ImageView) findViewById(R.id.imgBack);
-        titleView = (TextView) findViewById(R.id.txtTitle);
+        girlsList = findViewById(R.id.rvGirls);
+        backButton = findViewById(R.id.imgBack);
+        titleView = findViewById(R.id.txtTitle);
 
         // A missing "title" extra leaves the title empty.
         titleView.setText(title);
@@ -317,8 +317,8 @@ public class GirlsActivity extends AppCompatActivity
             {
                 super(view);
 
-                nameView = (TextView) view.findViewById(R.id.txtName);
-                logoView = (ImageView) view.findViewById(R.id.imgLogo);
+                nameView = view.findViewById(R.id.txtName);
+                logoView = view.findViewById(R.id.imgLogo);
             }
 
         }

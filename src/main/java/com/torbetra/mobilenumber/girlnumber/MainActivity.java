@@ -132,8 +132,8 @@ public class MainActivity extends AppCompatActivity {
             public ImageView logoImage;
             public CountryViewHolder(View itemView) {
                 super(itemView);
-                nameText = (TextView) itemView.findViewById(R.id.txtName);
-                logoImage = (ImageView) itemView.findViewById(R.id.imgLogo);
+                nameText = itemView.findViewById(R.id.txtName);
+                logoImage = itemView.findViewById(R.id.imgLogo);
             }
         }
     }
