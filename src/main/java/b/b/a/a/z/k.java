@@ -32,9 +32,7 @@ public final class k
 	@Override
 	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets)
 	{
-		m target = a;
-		int padding = b.a;
-		b_2 callback = (b_2) target;
+		b_2 callback = (b_2) a;
 		// Copies one inset value onto the owner, then refreshes it with S(false); the insets are
 		// returned unchanged.
 		callback.a.j_2 = windowInsets.getMandatorySystemGestureInsets().bottom;
