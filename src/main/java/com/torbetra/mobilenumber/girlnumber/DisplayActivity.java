@@ -36,8 +36,7 @@ public class DisplayActivity extends AppCompatActivity
     public TextView ageView;
     public CardView contactCard;
     /**
-     * The indexes must stay 0..10 to match nextInt(11) below; adding an icon also needs that bound
-     * raised.
+     * One of these is picked at random for the profile.
      */
     public int[] interestIcons = {R.drawable.friendship, R.drawable.groom, R.drawable.happy, R.drawable.health, R.drawable.heart, R.drawable.inlove, R.drawable.kiss, R.drawable.kissadvance, R.drawable.lovekiss, R.drawable.newlyweds, R.drawable.rings};
 
@@ -86,7 +85,7 @@ public class DisplayActivity extends AppCompatActivity
         // e.g. "60000" + "111111" gives "60000111111".
         phoneSuffix=String.valueOf(new Random().nextInt(888889)+111111);
         // Gives 0..10, one value per interestIcons entry.
-        interest = new Random().nextInt(11)+0;
+        interest = new Random().nextInt(interestIcons.length);
         ageView.setText(String.valueOf(age));
 
         interestImage.setImageResource(interestIcons[interest]);
