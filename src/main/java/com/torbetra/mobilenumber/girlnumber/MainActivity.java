@@ -51,7 +51,6 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        // A second BACK press within two seconds exits
         if (exitPending) {
             super.onBackPressed();
         } else {
@@ -122,8 +121,7 @@ public class MainActivity extends AppCompatActivity {
             // Passing parent with attach set to false gives the row its layout params while
             // leaving the attaching to RecyclerView.
             View v = inflater.inflate(R.layout.item_country, parent, false);
-            CountryViewHolder viewHolder = new CountryViewHolder(v);
-            return viewHolder;
+            return new CountryViewHolder(v);
         }
 
         public class CountryViewHolder extends RecyclerView.ViewHolder {
