@@ -84,7 +84,7 @@ public class DisplayActivity extends AppCompatActivity
         // The suffix spans 111111..999999, always six digits, so the joined number has 11 digits,
         // e.g. "60000" + "111111" gives "60000111111".
         phoneSuffix=String.valueOf(new Random().nextInt(888889)+111111);
-        // Gives 0..10, one value per interestIcons entry.
+        // Gives one index per interestIcons entry.
         interest = new Random().nextInt(interestIcons.length);
         ageView.setText(String.valueOf(age));
 
